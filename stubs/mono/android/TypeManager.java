@@ -1,14 +1,15 @@
 package mono.android;
 
+import java.lang.ref.WeakReference;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.Map;
 import java.util.WeakHashMap;
 
-/** Stand-in for Xamarin.Android's mono.android.TypeManager: creates and keeps each peer's managed twin. */
+/** Stand-in for Xamarin.Android's mono.android.TypeManager: creates each peer's managed twin, which the peer keeps. */
 public class TypeManager
 {
-	static final Map<Object, Object> twins = Collections.synchronizedMap (new WeakHashMap<> ());
+	static final Map<Object, WeakReference<Object>> twins = Collections.synchronizedMap (new WeakHashMap<> ());
 	static final Map<String, Class<?>> types = Map.of (
 		"System.Int32, mscorlib", int.class,
 		"Android.Views.View, Mono.Android", android.view.View.class);
@@ -29,7 +30,9 @@ public class TypeManager
 		Class<?>[] parameters = signature.isEmpty () ? new Class<?>[0]
 			: Arrays.stream (signature.split (":")).map (types::get).toArray (Class<?>[]::new);
 		try {
-			twins.put (peer, type (typeName, peer.getClass ()).getConstructor (parameters).newInstance (args));
+			Object twin = type (typeName, peer.getClass ()).getConstructor (parameters).newInstance (args);
+			((IGCUserPeer) peer).monodroidAddReference (twin);
+			twins.put (peer, new WeakReference<> (twin));
 		} catch (ReflectiveOperationException e) {
 			throw rethrow (e instanceof java.lang.reflect.InvocationTargetException ? e.getCause () : e);
 		}
@@ -37,7 +40,7 @@ public class TypeManager
 
 	public static Object twin (Object peer)
 	{
-		return twins.get (peer);
+		return twins.get (peer).get ();
 	}
 
 	@SuppressWarnings ("unchecked")
